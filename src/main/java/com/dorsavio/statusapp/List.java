@@ -46,8 +46,8 @@ public class List extends ListActivity {
 	 NotificationManager nm;
 	 
 	/**
-	 * Each entry becomes one row, in this order, and a tapped row is looked up here by its
-	 * position, so the adapter must keep using this same array. The row count follows the array
+	 * Each entry becomes one row, in this order; a tapped row opens the adapter's item at its
+	 * position, which the text filter may have narrowed. The row count follows the array
 	 * length; nothing else holds a count to update when entries are added or removed.
 	 */
 	static final String[] CHOICES = new String[] {
@@ -367,7 +367,7 @@ public class List extends ListActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             	// The tapped string is handed to the dialog, which keeps it for its buttons.
-            	showDialog(CHOICES[position]);
+            	showDialog((String) parent.getItemAtPosition(position));
             	
             }
 		});

@@ -1,0 +1,50 @@
+package com.dorsavio.statusapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+	private Splash launch() {
+		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setPackage(BuildConfig.class.getPackage().getName());
+		ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+		assertEquals(Splash.class.getName(), launcher.activityInfo.name);
+		return Robolectric.buildActivity(Splash.class, main).setup().get();
+	}
+
+	@Test
+	public void firstStartShowsWhatsNewThenHandsOverToList() throws InterruptedException {
+		Splash first = launch();
+		assertEquals("StatusApp v1.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+		assertEquals("Welcome To StatusApp!", ShadowToast.getTextOfLatestToast());
+
+		launch();
+		assertEquals("a second start of the same version shows no what's-new", 1,
+				ShadowDialog.getShownDialogs().size());
+
+		Intent next = null;
+		for (int i = 0; i < 60 && next == null; i++) {
+			Thread.sleep(100);
+			next = shadowOf(first).getNextStartedActivity();
+		}
+		assertEquals("com.dorsavio.statusapp.LIST", next.getAction());
+		ResolveInfo list = first.getPackageManager().resolveActivity(next, 0);
+		assertEquals(List.class.getName(), list.activityInfo.name);
+		assertTrue(first.isFinishing());
+	}
+}
