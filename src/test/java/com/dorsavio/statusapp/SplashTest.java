@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
@@ -20,9 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 public class SplashTest {
 
 	private Splash launch() {
+		Context app = RuntimeEnvironment.getApplication();
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage(BuildConfig.class.getPackage().getName());
-		ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+				.setPackage(app.getPackageName());
+		ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
 		assertEquals(Splash.class.getName(), launcher.activityInfo.name);
 		return Robolectric.buildActivity(Splash.class, main).setup().get();
 	}
