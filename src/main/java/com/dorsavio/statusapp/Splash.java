@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 public class Splash extends Activity {
+	private Thread timer;
+
 	@Override
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
@@ -16,8 +18,9 @@ public class Splash extends Activity {
 
 		setContentView(R.layout.splash);
 		// Waits 5000 ms off the UI thread. finally runs on interrupt too, so the splash always
-		// finishes and Back never returns to it.
-		Thread timer = new Thread() {
+		// finishes and Back never returns to it; onDestroy interrupts it, so a splash that is left
+		// or recreated hands over nothing.
+		timer = new Thread() {
 			@Override
 			public void run() {
 				try {
@@ -33,5 +36,11 @@ public class Splash extends Activity {
 			}
 		};
 		timer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.interrupt();
+		super.onDestroy();
 	}
 }

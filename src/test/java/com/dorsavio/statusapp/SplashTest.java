@@ -1,6 +1,7 @@
 package com.dorsavio.statusapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -20,24 +22,26 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
-	private Splash launch() {
+	private ActivityController<Splash> launch() {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(app.getPackageName());
 		ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
 		assertEquals(Splash.class.getName(), launcher.activityInfo.name);
-		return Robolectric.buildActivity(Splash.class, main).setup().get();
+		return Robolectric.buildActivity(Splash.class, main).setup();
 	}
 
 	@Test
 	public void firstStartShowsWhatsNewThenHandsOverToList() throws InterruptedException {
-		Splash first = launch();
+		Splash first = launch().get();
 		assertEquals("StatusApp v1.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 		assertEquals("Welcome To StatusApp!", ShadowToast.getTextOfLatestToast());
 
-		launch();
+		ActivityController<Splash> left = launch();
 		assertEquals("a second start of the same version shows no what's-new", 1,
 				ShadowDialog.getShownDialogs().size());
+		left.get().onBackPressed();
+		left.pause().stop().destroy();
 
 		Intent next = null;
 		for (int i = 0; i < 60 && next == null; i++) {
@@ -48,5 +52,8 @@ public class SplashTest {
 		ResolveInfo list = first.getPackageManager().resolveActivity(next, 0);
 		assertEquals(List.class.getName(), list.activityInfo.name);
 		assertTrue(first.isFinishing());
+		Thread.sleep(1000);
+		assertNull("a splash left with Back hands over nothing",
+				shadowOf(left.get()).getNextStartedActivity());
 	}
 }
