@@ -349,10 +349,10 @@ public class List extends ListActivity {
 		// this is a ListActivity with its own layout, that layout must contain a ListView with the
 		// id android:id/list.
 		setContentView(R.layout.list);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView adView = (AdView) findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    // Loading is asynchronous; the list set up below is usable before the ad arrives.
-	    mAdView.loadAd(adRequest);
+	    adView.loadAd(adRequest);
 		
 		// simple_list_item_1 renders each string as a single TextView row.
 		setListAdapter(new ArrayAdapter<String>(this,
@@ -374,11 +374,11 @@ public class List extends ListActivity {
 	}
 
 	/**
-	 * Shows the given text with Copy, Share and Dismiss buttons. planet is final because the
+	 * Shows the given text with Copy, Share and Dismiss buttons. status is final because the
 	 * anonymous button listeners read it after this method has returned.
 	 */
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-	public void showDialog(final String planet) {
+	public void showDialog(final String status) {
 		// The dialog needs this Activity as its context; an application context has no window
 		// token to show a dialog with.
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(List.this);
@@ -387,7 +387,7 @@ public class List extends ListActivity {
 		// set title
 		dialogBuilder.setTitle("Here You Go!");
 		// set message
-		dialogBuilder.setMessage(planet);
+		dialogBuilder.setMessage(status);
 		// set positive button
 				dialogBuilder.setPositiveButton("Copy", new DialogInterface.OnClickListener() {
 		            // NewApi is suppressed because the else branch reaches API 11 classes only
@@ -404,13 +404,13 @@ public class List extends ListActivity {
 		            	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 		                    ClipboardManager clipboard = (ClipboardManager) List.this
 		                            .getSystemService(List.this.CLIPBOARD_SERVICE);
-		                    clipboard.setText(planet); 
+		                    clipboard.setText(status); 
 		            }
 		          else {
 		                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) List.this
 		                            .getSystemService(List.this.CLIPBOARD_SERVICE);
 		                  // Wraps the text in a plain-text clip holding a single item.
-		                  android.content.ClipData clip = android.content.ClipData.newPlainText("", planet);
+		                  android.content.ClipData clip = android.content.ClipData.newPlainText("", status);
 		                  clipboard
 		                            .setPrimaryClip(clip);
 		                   
@@ -461,7 +461,7 @@ public class List extends ListActivity {
 		        });
 				// Share also overwrites the clipboard with the text, then sends whatever the
 				// clipboard returns as the share body. Right after setting it, that is the same
-				// text as planet.
+				// text as status.
 				dialogBuilder.setNeutralButton("Share", new DialogInterface.OnClickListener() {
 		            @Override
 		            public void onClick(DialogInterface dialog,int which) {
@@ -470,7 +470,7 @@ public class List extends ListActivity {
 		            	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 		                    ClipboardManager clipboard = (ClipboardManager) List.this
 		                            .getSystemService(List.this.CLIPBOARD_SERVICE);
-		                    clipboard.setText(planet); 
+		                    clipboard.setText(status); 
 		                    // Reads the text back from the clipboard that was just set above.
 		                    String shareBody = clipboard.getText().toString();
 		                    Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -485,7 +485,7 @@ public class List extends ListActivity {
 		        	  
 		                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) List.this
 		                            .getSystemService(List.this.CLIPBOARD_SERVICE);
-		                  android.content.ClipData clip = android.content.ClipData.newPlainText("", planet);
+		                  android.content.ClipData clip = android.content.ClipData.newPlainText("", status);
 		                  clipboard.setPrimaryClip(clip);
 		                  // The clip set just above holds exactly one item, so index 0 is that
 		                  // text.
