@@ -349,7 +349,7 @@ public class List extends ListActivity {
 		// this is a ListActivity with its own layout, that layout must contain a ListView with the
 		// id android:id/list.
 		setContentView(R.layout.list);
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    // Loading is asynchronous; the list set up below is usable before the ad arrives.
 	    adView.loadAd(adRequest);
@@ -403,14 +403,14 @@ public class List extends ListActivity {
 		            	// the full class name to avoid the imported one.
 		            	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 		                    ClipboardManager clipboard = (ClipboardManager) List.this
-		                            .getSystemService(List.this.CLIPBOARD_SERVICE);
+		                            .getSystemService(Context.CLIPBOARD_SERVICE);
 		                    clipboard.setText(status); 
 		            }
 		          else {
 		                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) List.this
-		                            .getSystemService(List.this.CLIPBOARD_SERVICE);
+		                            .getSystemService(Context.CLIPBOARD_SERVICE);
 		                  // Wraps the text in a plain-text clip holding a single item.
-		                  android.content.ClipData clip = android.content.ClipData.newPlainText("", status);
+		                  ClipData clip = ClipData.newPlainText("", status);
 		                  clipboard
 		                            .setPrimaryClip(clip);
 		                   
@@ -418,9 +418,8 @@ public class List extends ListActivity {
 		            	// This feedback runs after either clipboard branch; the notification below
 		            	// repeats it in the status bar.
 		            	Toast.makeText(List.this.getApplicationContext(), "Copied!", Toast.LENGTH_SHORT).show();
-		            	String ns = Context.NOTIFICATION_SERVICE;
 		             	// The service is looked up again on every copy and stored in nm.
-		             	nm = (NotificationManager) getSystemService(ns);
+		             	nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		             	
 		             	// Tapping the notification starts this list activity again.
 		             	Intent intent = new Intent(List.this, List.class);
@@ -469,13 +468,13 @@ public class List extends ListActivity {
 		            	// Same version split as Copy: below API 11 only the text clipboard exists.
 		            	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 		                    ClipboardManager clipboard = (ClipboardManager) List.this
-		                            .getSystemService(List.this.CLIPBOARD_SERVICE);
+		                            .getSystemService(Context.CLIPBOARD_SERVICE);
 		                    clipboard.setText(status); 
 		                    // Reads the text back from the clipboard that was just set above.
 		                    String shareBody = clipboard.getText().toString();
-		                    Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+		                    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		                    sharingIntent.setType("text/plain");
-		                   	sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+		                   	sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		                  	// createChooser shows the app picker every time, even if the user
 		                  	// picked a default app for plain text before.
 		                  	startActivity(Intent.createChooser(sharingIntent, "Share via"));
@@ -484,16 +483,16 @@ public class List extends ListActivity {
 		          else {
 		        	  
 		                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) List.this
-		                            .getSystemService(List.this.CLIPBOARD_SERVICE);
-		                  android.content.ClipData clip = android.content.ClipData.newPlainText("", status);
+		                            .getSystemService(Context.CLIPBOARD_SERVICE);
+		                  ClipData clip = ClipData.newPlainText("", status);
 		                  clipboard.setPrimaryClip(clip);
 		                  // The clip set just above holds exactly one item, so index 0 is that
 		                  // text.
-		                  android.content.ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
+		                  ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
 		                  String shareBody = item.getText().toString();
-		                  Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+		                  Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		                  sharingIntent.setType("text/plain");
-		                  sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+		                  sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		                  startActivity(Intent.createChooser(sharingIntent, "Share via"));
 		                }
 		            		                }
